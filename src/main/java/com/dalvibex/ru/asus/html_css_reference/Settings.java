@@ -53,10 +53,10 @@ public class Settings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_settings);
-            ConstraintLayout SettingsBG = (ConstraintLayout)findViewById(R.id.SettingsBG);
+            ConstraintLayout SettingsBG = findViewById(R.id.SettingsBG);
             SharedPreferences sharedPreferences = getSharedPreferences("settings",MODE_PRIVATE);
             final SharedPreferences.Editor editor = sharedPreferences.edit();
-            final Switch switch1 = (Switch)findViewById(R.id.switch1);
+            final Switch switch1 = findViewById(R.id.switch1);
             // Only the dark state needs applying here; the layout is assumed light by default.
             // This check runs before the listener is attached, so setChecked does not fire it.
             if(sharedPreferences.getBoolean("darkmode",false)){ setSetting(editor,"darkmode","true","bool"); switch1.setChecked(true);SettingsBG.setBackgroundColor(Color.parseColor("#000000")); switch1.setTextColor(Color.parseColor("#FFFFFF"));}

@@ -21,9 +21,9 @@ public class StartActivity extends AppCompatActivity {
 
         // Restore preferences
         SharedPreferences sharedPreferences = getSharedPreferences("settings",MODE_PRIVATE);
-        Button refButton = (Button) findViewById(R.id.buttonRef);
-        Button setButton = (Button) findViewById(R.id.buttonSettings);
-        ConstraintLayout StartBG = (ConstraintLayout)findViewById(R.id.StartBG);
+        Button refButton = findViewById(R.id.buttonRef);
+        Button setButton = findViewById(R.id.buttonSettings);
+        ConstraintLayout StartBG = findViewById(R.id.StartBG);
         // Dark mode is read only in onCreate, so returning from Settings shows the old colours
         // until the activity is created again.
         if(sharedPreferences.getBoolean("darkmode",false)){StartBG.setBackgroundColor(Color.parseColor("#000000")); refButton.setBackgroundColor(Color.parseColor("#FFFFFF")); setButton.setBackgroundColor(Color.parseColor("#FFFFFF"));}
