@@ -34,12 +34,10 @@ public class StartActivity extends AppCompatActivity {
      * View.
      */
     public void toRef(View view) {
-        Intent ref = new Intent(this,html_choose.class);
-        startActivity(ref);
+        startActivity(new Intent(this,html_choose.class));
     }
 
     public void settings(View view) {
-        Intent set = new Intent(this,Settings.class);
-        startActivity(set);
+        startActivity(new Intent(this,Settings.class));
     }
 }
